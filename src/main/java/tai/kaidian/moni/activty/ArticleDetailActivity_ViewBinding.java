@@ -1,0 +1,24 @@
+package tai.kaidian.moni.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.ikoaegax.dgjanovn.aiiinl.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import tai.kaidian.moni.view.ProgressWebView;
+
+public class ArticleDetailActivity_ViewBinding implements Unbinder {
+
+  public ArticleDetailActivity_ViewBinding(ArticleDetailActivity activity, View view) {
+    activity.topBar = c.c(view, R.id.topbar, "field 'topBar'",
+        QMUITopBarLayout.class);
+    activity.webView = c.c(view, R.id.webView, "field 'webView'",
+        ProgressWebView.class);
+    activity.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'",
+        ViewGroup.class);
+  }
+}

@@ -1,0 +1,32 @@
+package tai.kaidian.moni.activty;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.b.b;
+import butterknife.b.c;
+
+import com.ikoaegax.dgjanovn.aiiinl.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class FeedbackActivity_ViewBinding implements Unbinder {
+
+  /**
+   * btnSubmit is wired to onViewClick, which must keep a case for R.id.btnSubmit or the click does
+   * nothing.
+   */
+  public FeedbackActivity_ViewBinding(final FeedbackActivity activity, View view) {
+    activity.topBar = c.c(view, R.id.topbar, "field 'topBar'",
+        QMUITopBarLayout.class);
+    activity.etContent = c.c(view, R.id.etContent, "field 'etContent'",
+        EditText.class);
+    View submitView;
+    submitView = c.b(view, R.id.btnSubmit, "method 'onViewClick'");
+    submitView.setOnClickListener(new b() {
+      public void a(View v) {
+        activity.onViewClick(v);
+      }
+    });
+  }
+}

@@ -1,0 +1,15 @@
+package tai.kaidian.moni.entity;
+
+public class ApiConfig {
+    /** 对应后台地址 */
+    public static final String baseUrl = "http://203.0.113.10/m/";
+
+
+    /**
+     * Endpoint paths have no leading slash because baseUrl already ends with one.
+     */
+    public static final String queryConfigByKey = "api/queryConfigByKey";
+
+    /** 隐私政策 */
+    public static final String getPolicyInfo = "api/getPolicyInfo";
+}
