@@ -3,11 +3,11 @@ package tai.kaidian.moni;
 import android.app.Application;
 import android.content.Context;
 
-import com.kaidian.moni.app.R;
+import com.ikoaegax.dgjanovn.aiiinl.R;
 import com.qmuiteam.qmui.arch.e_2;
 import com.umeng.commonsdk.UMConfigure;
 
-import e.o.a;
+import androidx.multidex.MultiDex;
 
 import org.litepal.LitePal;
 
@@ -31,7 +31,7 @@ public class App extends Application {
         // The base context must be attached before anything uses this app as a Context.
         super.attachBaseContext(base);
 
-        a.l(this);
+        MultiDex.install(this);
     }
 
     @Override

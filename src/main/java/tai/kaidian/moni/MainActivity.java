@@ -3,17 +3,18 @@ package tai.kaidian.moni;
 import android.graphics.Typeface;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
-import com.kaidian.moni.app.R;
+import com.ikoaegax.dgjanovn.aiiinl.R;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,14 +22,14 @@ import java.util.List;
 
 import tai.kaidian.moni.ad.AdConfig;
 import tai.kaidian.moni.ad.AdManager;
-import tai.kaidian.moni.ad.BaseActivity;
+import tai.kaidian.moni.ad.BaseAdActivity;
 import tai.kaidian.moni.base.BaseFragment;
 import tai.kaidian.moni.fragment.HomeFrament;
 import tai.kaidian.moni.fragment.SettingFragment;
 import tai.kaidian.moni.fragment.Tab2Frament;
 import tai.kaidian.moni.fragment.Tab3Frament;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseAdActivity {
 
     @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
@@ -77,51 +78,51 @@ public class MainActivity extends BaseActivity {
         viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
         //是否可以真值滑动
         viewPager.setSwipeable(false);
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
 
     private void setupTabs() {
         // One builder produces all four tabs. Only the calls repeated for each tab change between
         // them.
-        final com.qmuiteam.qmui.widget.tab.c builder = tabSegment.G();
-        builder.j(null, Typeface.DEFAULT_BOLD);
-        builder.g(1);
-        builder.i(e_2.k(this, 13), e_2.k(this, 13));
-        builder.b(false);
-        builder.e(androidx.core.content.a.d(this, R.mipmap.tab1_nor));
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab1_sel));
-        builder.h("首页");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a homeTab = builder.a(this);
+        final com.qmuiteam.qmui.widget.tab.QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+        builder.setDynamicChangeIconColor(false);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        builder.setText("首页");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab homeTab = builder.build(this);
 
-        builder.e(androidx.core.content.a.d(this, R.mipmap.tab2_nor));
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab2_sel));
-        builder.h("开店模拟");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a simulationTab = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        builder.setText("开店模拟");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab simulationTab = builder.build(this);
 
-        builder.e(androidx.core.content.a.d(this, R.mipmap.tab3_nor));
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab3_sel));
-        builder.h("开店资讯");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a newsTab = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        builder.setText("开店资讯");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab newsTab = builder.build(this);
 
-        builder.e(androidx.core.content.a.d(this, R.mipmap.tab4_nor));
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab4_sel));
-        builder.h("我的");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a mineTab = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
+        builder.setText("我的");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        com.qmuiteam.qmui.widget.tab.QMUITab mineTab = builder.build(this);
 
-        tabSegment.p(homeTab);
-        tabSegment.p(simulationTab);
-        tabSegment.p(newsTab);
-        tabSegment.p(mineTab);
-        tabSegment.A();
+        tabSegment.addTab(homeTab);
+        tabSegment.addTab(simulationTab);
+        tabSegment.addTab(newsTab);
+        tabSegment.addTab(mineTab);
+        tabSegment.notifyDataChanged();
     }
 
     private void setupBanner() {

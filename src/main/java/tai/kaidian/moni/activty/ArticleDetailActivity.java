@@ -98,11 +98,11 @@ public class ArticleDetailActivity extends BaseAdActivity {
 
     @Override
     protected void initViews() {
-        topBar.o().setOnClickListener(x->onBackClick(x));
+        topBar.addLeftBackImageButton().setOnClickListener(x->onBackClick(x));
         // Both extras are supplied by start2; the keys "model" and "type" must stay in sync with
         // it.
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-        topBar.s(model.title);
+        topBar.setTitle(model.title);
         // Type 0, also the default when the extra is missing, treats model.content as an asset
         // path. Type 1 treats it as the HTML itself. Any other value returns early and nothing is
         // loaded.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.ikoaegax.dgjanovn.aiiinl.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -14,11 +14,15 @@ import tai.kaidian.moni.view.ProgressWebView;
 public class ArticleDetailActivity_ViewBinding implements Unbinder {
 
   public ArticleDetailActivity_ViewBinding(ArticleDetailActivity activity, View view) {
-    activity.topBar = c.c(view, R.id.topbar, "field 'topBar'",
+    activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'",
         QMUITopBarLayout.class);
-    activity.webView = c.c(view, R.id.webView, "field 'webView'",
+    activity.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'",
         ProgressWebView.class);
-    activity.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'",
+    activity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'",
         ViewGroup.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

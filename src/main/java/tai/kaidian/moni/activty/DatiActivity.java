@@ -25,14 +25,14 @@ import com.bumptech.glide.request.transition.Transition;
 import com.ikoaegax.dgjanovn.aiiinl.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 import tai.kaidian.moni.ad.BaseAdActivity;
 import tai.kaidian.moni.content.DatabaseHelper;
@@ -117,7 +117,7 @@ public class DatiActivity extends BaseAdActivity {
         if(currentQuestion.flag==0){
             DatabaseHelper.markFlagged(currentQuestion);
         }
-        c.c().l(new Marker());
+        EventBus.getDefault().post(new Marker());
 
         answers.put(currentQuestion.showID, selectedAnswer);
         // The comparison ignores case. The highlight switches below do not, so only the upper-case
@@ -316,8 +316,8 @@ public class DatiActivity extends BaseAdActivity {
         if (model == null) {
             return;
         }
-        topBar.s(model.title);
-        topBar.o().setOnClickListener(x->onBackClick(x));
+        topBar.setTitle(model.title);
+        topBar.addLeftBackImageButton().setOnClickListener(x->onBackClick(x));
         setOptionListeners();
         setModel(model);
         loadBanners(bannerView,bannerView2);
@@ -326,6 +326,7 @@ public class DatiActivity extends BaseAdActivity {
     @Override
     protected void onNext() {
         super.onNext();
+        unlocked = true;
         index++;
         showQuestion();
     }
@@ -380,9 +381,9 @@ public class DatiActivity extends BaseAdActivity {
                     }
                     Drawable drawable = new BitmapDrawable(getResources(), bitmap);
                     levelListDrawable.addLevel(1, 1, drawable);
-                    // Both sides are sized from e_2.a(context, 100), whatever the bitmap's own
+                    // Both sides are sized from QMUIDisplayHelper.dp2px(context, 100), whatever the bitmap's own
                     // size.
-                    levelListDrawable.setBounds(0, 0, e_2.a(context,100), e_2.a(context,100));
+                    levelListDrawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(context,100), QMUIDisplayHelper.dp2px(context,100));
                     levelListDrawable.setLevel(1);
                     tvQuestion.invalidate();
                     // Setting the same text again makes the TextView re-measure the image span

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ikoaegax.dgjanovn.aiiinl.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -15,50 +15,54 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class DatiActivity_ViewBinding implements Unbinder {
 
   public DatiActivity_ViewBinding(final DatiActivity activity, View view) {
-    activity.topBar = c.c(view, R.id.topBar, "field 'topBar'",
+    activity.topBar = Utils.findRequiredViewAsType(view, R.id.topBar, "field 'topBar'",
         QMUITopBarLayout.class);
-    activity.tvQuestion = c.c(view, R.id.tvQuestion, "field 'tvQuestion'",
+    activity.tvQuestion = Utils.findRequiredViewAsType(view, R.id.tvQuestion, "field 'tvQuestion'",
         TextView.class);
-    activity.optionA = c.c(view, R.id.optionA, "field 'optionA'",
+    activity.optionA = Utils.findRequiredViewAsType(view, R.id.optionA, "field 'optionA'",
         TextView.class);
-    activity.cbA = c.c(view, R.id.cbA, "field 'cbA'",
+    activity.cbA = Utils.findRequiredViewAsType(view, R.id.cbA, "field 'cbA'",
         ImageView.class);
-    activity.optionB = c.c(view, R.id.optionB, "field 'optionB'",
+    activity.optionB = Utils.findRequiredViewAsType(view, R.id.optionB, "field 'optionB'",
         TextView.class);
-    activity.cbB = c.c(view, R.id.cbB, "field 'cbB'",
+    activity.cbB = Utils.findRequiredViewAsType(view, R.id.cbB, "field 'cbB'",
             ImageView.class);
-    activity.optionC = c.c(view, R.id.optionC, "field 'optionC'",
+    activity.optionC = Utils.findRequiredViewAsType(view, R.id.optionC, "field 'optionC'",
         TextView.class);
-    activity.cbC = c.c(view, R.id.cbC, "field 'cbC'",
+    activity.cbC = Utils.findRequiredViewAsType(view, R.id.cbC, "field 'cbC'",
             ImageView.class);
-    activity.optionD = c.c(view, R.id.optionD, "field 'optionD'",
+    activity.optionD = Utils.findRequiredViewAsType(view, R.id.optionD, "field 'optionD'",
         TextView.class);
-    activity.cbD = c.c(view, R.id.cbD, "field 'cbD'",
+    activity.cbD = Utils.findRequiredViewAsType(view, R.id.cbD, "field 'cbD'",
             ImageView.class);
-    activity.img = c.c(view, R.id.img, "field 'img'",
+    activity.img = Utils.findRequiredViewAsType(view, R.id.img, "field 'img'",
         ImageView.class);
-    activity.update_right= c.c(view, R.id.update_right, "field 'update_right'",
+    activity.update_right= Utils.findRequiredViewAsType(view, R.id.update_right, "field 'update_right'",
             TextView.class);
-    activity.update_wrong= c.c(view, R.id.update_rong, "field 'update_wrong'",
+    activity.update_wrong= Utils.findRequiredViewAsType(view, R.id.update_rong, "field 'update_wrong'",
              TextView.class);
-    activity.bannerView= c.c(view, R.id.bannerView, "field 'bannerView'",
+    activity.bannerView= Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'",
             FrameLayout.class);
-    activity.bannerView2=c.c(view, R.id.bannerView2, "field 'bannerView2'",
+    activity.bannerView2=Utils.findRequiredViewAsType(view, R.id.bannerView2, "field 'bannerView2'",
             FrameLayout.class);
     // tvPre and tvNext share one handler; DatiActivity.onViewClick tells them apart by view id.
     View preView;
-    preView = c.b(view, R.id.tvPre, "method 'onViewClick'");
-    preView.setOnClickListener(new b() {
-      public void a(View v) {
+    preView = Utils.findRequiredView(view, R.id.tvPre, "method 'onViewClick'");
+    preView.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         activity.onViewClick(v);
       }
     });
     View nextView;
-    nextView = c.b(view, R.id.tvNext, "method 'onViewClick'");
-    nextView.setOnClickListener(new b() {
-      public void a(View v) {
+    nextView = Utils.findRequiredView(view, R.id.tvNext, "method 'onViewClick'");
+    nextView.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         activity.onViewClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ikoaegax.dgjanovn.aiiinl.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -17,16 +17,20 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
    * nothing.
    */
   public FeedbackActivity_ViewBinding(final FeedbackActivity activity, View view) {
-    activity.topBar = c.c(view, R.id.topbar, "field 'topBar'",
+    activity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'",
         QMUITopBarLayout.class);
-    activity.etContent = c.c(view, R.id.etContent, "field 'etContent'",
+    activity.etContent = Utils.findRequiredViewAsType(view, R.id.etContent, "field 'etContent'",
         EditText.class);
     View submitView;
-    submitView = c.b(view, R.id.btnSubmit, "method 'onViewClick'");
-    submitView.setOnClickListener(new b() {
-      public void a(View v) {
+    submitView = Utils.findRequiredView(view, R.id.btnSubmit, "method 'onViewClick'");
+    submitView.setOnClickListener(new DebouncingOnClickListener() {
+      public void doClick(View v) {
         activity.onViewClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -2,9 +2,11 @@ package tai.kaidian.moni.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.kaidian.moni.app.R;
+import com.ikoaegax.dgjanovn.aiiinl.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -12,17 +14,17 @@ import java.util.Date;
 import tai.kaidian.moni.content.ShopDataProvider;
 import tai.kaidian.moni.entity.DataModel;
 
-public class NewsAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class NewsAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public NewsAdapter() {
         // Items are loaded once from loadArticles when the adapter is built.
         super(R.layout.item_home3, ShopDataProvider.loadArticles());
     }
 
     @Override
-    protected void g(BaseViewHolder helper, DataModel item) {
+    protected void convert(BaseViewHolder helper, DataModel item) {
         helper.setText(R.id.title, item.title);
-        ((i_2) com.bumptech.glide.b.u(n()).r(item.img).Q(R.mipmap.ic_launcher))
-                .p0((ImageView) helper.findView(R.id.img));
+        ((RequestBuilder) Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher))
+                .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.describe, item.describe);
         helper.setText(R.id.source, item.source);
 

@@ -7,17 +7,19 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
 import com.ikoaegax.dgjanovn.aiiinl.R;
 
-import g.d.a.o.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
   protected Context context;
   protected BaseActivity activity;
-  private com.qmuiteam.qmui.widget.dialog.b tipDialog;
-  private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+  private QMUITipDialog tipDialog;
+  private QMUITipDialog loadingDialog;
 
   protected boolean isImmersiveEnabled() {
     return true;
@@ -29,35 +31,35 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     // Chosen before any content is set. Subclasses override isImmersiveEnabled to take the other
     // branch.
     if (isImmersiveEnabled()){
-      k_2.m(this);
+      QMUIStatusBarHelper.translucent(this);
     }else {
-      k_2.l(this);
+      QMUIStatusBarHelper.setStatusBarLightMode(this);
     }
     context = this;
     activity = this;
     overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
     // Order matters: onPreCreate runs before setContentView, views are bound after it, and
-    // initData runs last so it can use bound views.
+    // initViews runs last so it can use bound views.
     onPreCreate();
     setContentView(getLayoutId());
-    ButterKnife.a(this);
-    initData();
+    ButterKnife.bind(this);
+    initViews();
   }
   // 在setContentView之前执行
   protected void onPreCreate(){}
 
   protected abstract int getLayoutId();
 
-  protected abstract void initData();
+  protected abstract void initViews();
 
   //显示、消失警告提示框
   protected void showWarningTip(View view, String warningInfo){
-    com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-    builder.f(3);
-    builder.g(warningInfo);
+    QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+    builder.setIconType(3);
+    builder.setTipWord(warningInfo);
     // Both tips share this field. A newer tip replaces the reference, and an older pending dismiss
     // then closes whichever tip is current.
-    tipDialog = builder.a();
+    tipDialog = builder.create();
     tipDialog.show();
     // Closed 1000 ms later through the given view's message queue.
     view.postDelayed(() -> dismissTipDialog(),1000);
@@ -77,19 +79,19 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
   protected void showLoadingDialog(String loadingText){
     loadingDialog = null;
-    com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-    builder.f(1);
-    builder.g(loadingText);
-    loadingDialog = builder.a();
+    QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+    builder.setIconType(1);
+    builder.setTipWord(loadingText);
+    loadingDialog = builder.create();
     loadingDialog.show();
   }
 
   //显示成功提示框
   protected void showSuccessTip(View view, String successInfo){
-    com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-    builder.f(2);
-    builder.g(successInfo);
-    tipDialog = builder.a();
+    QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+    builder.setIconType(2);
+    builder.setTipWord(successInfo);
+    tipDialog = builder.create();
     tipDialog.show();
     view.postDelayed(() -> dismissTipDialog(),1000);
   }
@@ -117,8 +119,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
   @Override
   protected void onDestroy() {
-    if (c.c().j(this)) {
-      c.c().r(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
     super.onDestroy();
     if (tipDialog != null) {

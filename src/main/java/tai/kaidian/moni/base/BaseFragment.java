@@ -10,15 +10,16 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseFragment extends QMUIFragment {
 
   protected FragmentActivity activity;
   protected Context context;
-  private com.qmuiteam.qmui.widget.dialog.b tipDialog;
-  private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
+  private QMUITipDialog tipDialog;
+  private QMUITipDialog loadingDialog;
   private boolean firstLoad = true;// 判断是否是第一次加载
 
   @Override
@@ -29,7 +30,7 @@ public abstract class BaseFragment extends QMUIFragment {
     // Inflated with no parent, so the root's layout params come from no container. Views are bound
     // before initView runs.
     View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
-    ButterKnife.b(this, view);
+    ButterKnife.bind(this, view);
     initView();
     return view;
   }
@@ -58,10 +59,10 @@ public abstract class BaseFragment extends QMUIFragment {
 
   protected void showLoadingDialog(String loadingText){
     loadingDialog = null;
-    com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(getActivity());
-    builder.f(1);
-    builder.g(loadingText);
-    loadingDialog = builder.a();
+    QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+    builder.setIconType(1);
+    builder.setTipWord(loadingText);
+    loadingDialog = builder.create();
     loadingDialog.show();
   }
 
@@ -82,8 +83,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
   @Override
   public void onDestroy() {
-    if (c.c().j(this)) {
-      c.c().r(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
     super.onDestroy();
     if (tipDialog != null) {

@@ -105,7 +105,7 @@ public class DatabaseHelper {
    * that copy fails.
    */
   public SQLiteDatabase openDatabase(Context context) {
-    String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+    String pathStr = context.getDatabasePath("data.db").getParent();
 
     String fileName = pathStr + "/data.db";
     File file = new File(fileName);

@@ -1,8 +1,8 @@
 package tai.kaidian.moni.entity;
 
 public class ApiConfig {
-    /** 对应后台地址 */
-    public static final String baseUrl = "http://203.0.113.10/m/";
+    /** 对应后台地址; the system property api.baseUrl points the app at another one, such as this machine. */
+    public static final String baseUrl = System.getProperty("api.baseUrl", "http://203.0.113.10/m/");
 
 
     /**

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ikoaegax.dgjanovn.aiiinl.R;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import tai.kaidian.moni.adapter.HomeAdapter;
 import tai.kaidian.moni.adapter.HomeTextAdapter;
@@ -41,13 +41,13 @@ public class HomeFrament extends AdFragment {
     private void setupGridList() {
         list1.setLayoutManager(new GridLayoutManager(activity, 3));
         // The span count 3 here must match the GridLayoutManager's 3 columns.
-        list1.k(new GridSpacingDecoration(3, e_2.a(activity, 0), e_2.a(activity, 14)));
+        list1.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(activity, 0), QMUIDisplayHelper.dp2px(activity, 14)));
 
         HomeAdapter adapter = new HomeAdapter();
 
         list1.setAdapter(adapter);
 
-        adapter.M((baseQuickAdapter, view, i) -> HomeFrament.this.onList1ItemClick(adapter, baseQuickAdapter, view, i));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> HomeFrament.this.onList1ItemClick(adapter, baseQuickAdapter, view, i));
     }
 
     private void setupList2() {
@@ -56,7 +56,7 @@ public class HomeFrament extends AdFragment {
         HomeTextAdapter adapter = new HomeTextAdapter();
         list2.setAdapter(adapter);
 
-        adapter.M((baseQuickAdapter, view, i) -> HomeFrament.this.onList2ItemClick(adapter, baseQuickAdapter, view, i));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> HomeFrament.this.onList2ItemClick(adapter, baseQuickAdapter, view, i));
     }
 
     private void setupList3() {
@@ -65,22 +65,22 @@ public class HomeFrament extends AdFragment {
         NewsAdapter adapter = new NewsAdapter();
         list3.setAdapter(adapter);
 
-        adapter.M((baseQuickAdapter, view, i) -> HomeFrament.this.onList3ItemClick(adapter, baseQuickAdapter, view, i));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> HomeFrament.this.onList3ItemClick(adapter, baseQuickAdapter, view, i));
     }
 
     private void onList1ItemClick(HomeAdapter adapter, BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // Stored before the ad step because openSelectedDetail reads this field afterwards.
-        selectedItem = adapter.v(i);
+        selectedItem = adapter.getItem(i);
         showAdThenOpen();
     }
 
     private void onList2ItemClick(HomeTextAdapter adapter, BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        selectedItem = adapter.v(i);
+        selectedItem = adapter.getItem(i);
         showAdThenOpen();
     }
 
     private void onList3ItemClick(NewsAdapter adapter, BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        selectedItem = adapter.v(i);
+        selectedItem = adapter.getItem(i);
         showAdThenOpen();
     }
 
@@ -108,7 +108,7 @@ public class HomeFrament extends AdFragment {
             @Override
             public void run() {
                 if (selectedItem != null) {
-                    ArticleDetailActivity.start(activity, selectedItem, 0);
+                    ArticleDetailActivity.start2(activity, selectedItem, 0);
                 }
             }
         });

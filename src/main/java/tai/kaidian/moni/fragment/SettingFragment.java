@@ -35,7 +35,7 @@ public class SettingFragment extends AdFragment {
     protected void initView() {
         showBannerAd(fl);
 
-        topBar.s("我的");
+        topBar.setTitle("我的");
 
         // The icon reflects the stored personalization setting each time the view is built.
         if (AdPrefs.isPersonalizedEnabled()) {

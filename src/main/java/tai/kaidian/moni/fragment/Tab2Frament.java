@@ -15,6 +15,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -47,19 +48,19 @@ public class Tab2Frament extends AdFragment {
 
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setAdapter(adapter);
-        adapter.M((baseQuickAdapter, view, i) -> Tab2Frament.this.onItemClick(baseQuickAdapter, view, i));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> Tab2Frament.this.onItemClick(baseQuickAdapter, view, i));
 
         // The adapter exists before loading starts, so updateAdapter always has one to fill.
         refreshData();
     }
 
     private void onItemClick(BaseQuickAdapter<?, ?> ba, View view, int i) {
-        selectedModel = adapter.v(i);
+        selectedModel = adapter.getItem(i);
         showAdThenOpen();
     }
 
     private void updateAdapter(List<Tab2Model> models) {
-        adapter.I(models);
+        adapter.setList(models);
     }
 
     private void loadData() {
@@ -99,8 +100,11 @@ public class Tab2Frament extends AdFragment {
     @Override
     protected void initView() {
         showBannerAd(fl);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
-        topbar.s("开店模拟器");
+        topbar.setTitle("开店模拟器");
 
         setupAdapter();
     }
