@@ -23,9 +23,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.ikoaegax.dgjanovn.aiiinl.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;

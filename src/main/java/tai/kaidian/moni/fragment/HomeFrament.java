@@ -11,7 +11,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ikoaegax.dgjanovn.aiiinl.R;
-
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import tai.kaidian.moni.adapter.HomeAdapter;
