@@ -138,22 +138,6 @@ public class QuizTest {
     }
 
     private static View button(Dialog dialog, String label) {
-        return find(dialog.getWindow().getDecorView(), label);
-    }
-
-    private static View find(View root, String label) {
-        if (root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return TestSupport.viewWithText(dialog.getWindow().getDecorView(), label);
     }
 }

@@ -2,11 +2,13 @@ package tai.kaidian.moni;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -106,6 +108,6 @@ public class SettingTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivacyActivity.class).putExtra("type", 2);
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get();
         TestSupport.waitUntil(() -> TestSupport.latestDialogText().contains("unknown type: 2"));
-        assertEquals(null, shadowOf((android.webkit.WebView) privacy.findViewById(R.id.webView)).getLastLoadDataWithBaseURL());
+        assertNull(shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadDataWithBaseURL());
     }
 }

@@ -84,6 +84,20 @@ final class TestSupport {
         return texts;
     }
 
+    /** The TextView under root that shows exactly this text, or null. */
+    static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the dialog shown last, joined by line breaks. */
     static String latestDialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
