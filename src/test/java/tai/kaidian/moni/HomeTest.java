@@ -9,7 +9,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ikoaegax.dgjanovn.aiiinl.R;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +28,7 @@ public class HomeTest {
     }
 
     static String title(ArticleDetailActivity article) {
-        QMUITopBarLayout topBar = article.findViewById(R.id.topbar);
-        return TestSupport.texts(topBar).get(0);
+        return TestSupport.title(article.findViewById(R.id.topbar));
     }
 
     private ArticleDetailActivity tap(MainActivity main, int listId) {

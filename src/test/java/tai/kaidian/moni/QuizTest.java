@@ -69,8 +69,7 @@ public class QuizTest {
 
         TestSupport.clickItem(list, 1);
         DatiActivity quiz = TestSupport.startNext(main, DatiActivity.class);
-        assertEquals("餐饮店开店模拟", quiz.<com.qmuiteam.qmui.widget.QMUITopBarLayout>findViewById(R.id.topBar)
-                .getTopBar().getTitleView().getText().toString());
+        assertEquals("餐饮店开店模拟", TestSupport.title(quiz.findViewById(R.id.topBar)));
         TestSupport.click(quiz.findViewById(R.id.cbC));
 
         TestSupport.waitUntil(() -> percents(list).equals(List.of("0%", "10%", "0%", "0%")));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +83,11 @@ final class TestSupport {
             }
         }
         return texts;
+    }
+
+    /** The title that a QMUITopBarLayout shows. */
+    static String title(QMUITopBarLayout topBar) {
+        return topBar.getTopBar().getTitleView().getText().toString();
     }
 
     /** The TextView under root that shows exactly this text, or null. */
