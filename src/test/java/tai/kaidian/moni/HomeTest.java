@@ -2,9 +2,11 @@ package tai.kaidian.moni;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +77,9 @@ public class HomeTest {
                 .putExtra("model", new DataModel("花店", "tab3/1.txt")).putExtra("type", 0);
         ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
         shownHtml(article);
-        TestSupport.click(article.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back));
+        ImageView back = article.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back);
+        assertNotNull(back.getImageTintList());
+        TestSupport.click(back);
         assertTrue(article.isFinishing());
     }
 }
