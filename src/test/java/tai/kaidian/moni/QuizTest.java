@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,13 +25,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import tai.kaidian.moni.activty.DatiActivity;
 import tai.kaidian.moni.content.DatabaseHelper;
 import tai.kaidian.moni.content.ShopDataProvider;
+import tai.kaidian.moni.entity.QueEntity;
 import tai.kaidian.moni.entity.Tab2Model;
+import tai.kaidian.moni.fragment.Tab2Frament;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
@@ -73,6 +78,28 @@ public class QuizTest {
         TestSupport.click(quiz.findViewById(R.id.cbC));
 
         TestSupport.waitUntil(() -> percents(list).equals(List.of("0%", "10%", "0%", "0%")));
+    }
+
+    @Test
+    public void aTopicLoadThatEndsAfterTheScreenIsGoneDoesNotCrash() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.waitUntil(() -> main.get().<RecyclerView>findViewById(R.id.list).getAdapter().getItemCount() == 4);
+        Tab2Frament topics = (Tab2Frament) main.get().getSupportFragmentManager().getFragments().get(1);
+        main.destroy();
+        ReflectionHelpers.callInstanceMethod(topics, "loadData");
+    }
+
+    @Test
+    public void databaseReadsAndFlagsLeaveNoHandleOpen() {
+        int open = openDatabases();
+        List<QueEntity> questions = DatabaseHelper.getQuestionsByName(ShopDataProvider.loadSimulationTabs().get(0).title);
+        DatabaseHelper.markFlagged(questions.get(0));
+        DatabaseHelper.getDataModels();
+        assertEquals(open, openDatabases());
+    }
+
+    private static int openDatabases() {
+        return ReflectionHelpers.<List<?>>callStaticMethod(SQLiteDatabase.class, "getActiveDatabases").size();
     }
 
     @Test

@@ -14,10 +14,8 @@ public class AssetReader {
     public static String readAsset(String fileName) {
 
         StringBuffer sb = new StringBuffer();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(App.getInstance().getAssets().open(fileName));
-
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(App.getInstance().getAssets().open(fileName));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line;
 
             // Lines are joined without separators

@@ -39,6 +39,8 @@ public class DatabaseHelper {
       }
       while (cursor.moveToNext());
     }
+    cursor.close();
+    database.close();
     return dataModels;
   }
 
@@ -65,6 +67,8 @@ public class DatabaseHelper {
       }
       while (cursor.moveToNext());
     }
+    cursor.close();
+    database.close();
     return queEntityList;
   }
 
@@ -74,6 +78,7 @@ public class DatabaseHelper {
     // The long id is inlined as a number. Sets flag to 1, and changes nothing if no row has that
     // id.
     database.execSQL("update queentity set flag=1 where id=" + queEntity.id);
+    database.close();
   }
 
   public static int countByName(String name) {
@@ -121,12 +126,10 @@ public class DatabaseHelper {
       // copy goes ahead.
       boolean bool = pathStrDir.mkdir();
       Log.i("test", bool ? "创建成功" : "创建失败");
-      InputStream is;
-      try {
-        // 首次使用时把assets中的数据库复制到应用数据库目录
-        is = context.getAssets().open("data.db");
+      // 首次使用时把assets中的数据库复制到应用数据库目录
+      try (InputStream is = context.getAssets().open("data.db");
+           FileOutputStream fos = new FileOutputStream(file)) {
         Log.i("test", is + "");
-        FileOutputStream fos = new FileOutputStream(file);
         byte[] buffer = new byte[1024];
         int count = 0;
         // read returns -1 at end of stream; each pass copies at most 1024 bytes.
@@ -134,8 +137,6 @@ public class DatabaseHelper {
           fos.write(buffer, 0, count);
         }
         fos.flush();
-        fos.close();
-        is.close();
 
       } catch (IOException e) {
         e.printStackTrace();

@@ -82,7 +82,7 @@ public class Tab2Frament extends AdFragment {
 
         // The adapter is touched only on the UI thread; the queries above stay on the worker
         // thread.
-        requireActivity().runOnUiThread(() -> updateAdapter(models));
+        activity.runOnUiThread(() -> updateAdapter(models));
 
     }
 

@@ -54,7 +54,7 @@ public class Tab3Frament extends AdFragment {
         articleAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> select(articleAdapter.getItem(i), 1));
         new Thread(() -> {
             List<DataModel> models = DatabaseHelper.getDataModels();
-            requireActivity().runOnUiThread(() -> articleAdapter.setList(models));
+            activity.runOnUiThread(() -> articleAdapter.setList(models));
         }).start();
     }
 
