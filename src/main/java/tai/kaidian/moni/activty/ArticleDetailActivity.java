@@ -99,7 +99,7 @@ public class ArticleDetailActivity extends BaseAdActivity {
     @Override
     protected void initViews() {
         topBar.addLeftBackImageButton().setOnClickListener(x->onBackClick(x));
-        // Both extras are supplied by start2; the keys "model" and "type" must stay in sync with
+        // Both extras are supplied by start; the keys "model" and "type" must stay in sync with
         // it.
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
         topBar.setTitle(model.title);
@@ -121,7 +121,7 @@ public class ArticleDetailActivity extends BaseAdActivity {
         loadContent(content);
     }
 
-    public static void start2(Context context, DataModel model, int type) {
+    public static void start(Context context, DataModel model, int type) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", model);
         intent.putExtra("type",type);

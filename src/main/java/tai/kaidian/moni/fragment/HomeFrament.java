@@ -107,7 +107,7 @@ public class HomeFrament extends AdFragment {
             @Override
             public void run() {
                 if (selectedItem != null) {
-                    ArticleDetailActivity.start2(activity, selectedItem, 0);
+                    ArticleDetailActivity.start(activity, selectedItem, 0);
                 }
             }
         });

@@ -81,7 +81,7 @@ public class Tab3Frament extends AdFragment {
     protected void openSelectedDetail() {
         list1.post(() -> {
             if (selectedItem != null) {
-                ArticleDetailActivity.start2(activity, selectedItem, selectedType);
+                ArticleDetailActivity.start(activity, selectedItem, selectedType);
             }
         });
     }
