@@ -53,7 +53,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
   //显示、消失警告提示框
   protected void showWarningTip(View view, String warningInfo){
     QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-    builder.setIconType(3);
+    builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
     builder.setTipWord(warningInfo);
     // Both tips share this field. A newer tip replaces the reference, and an older pending dismiss
     // then closes whichever tip is current.
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
   protected void showLoadingDialog(String loadingText){
     loadingDialog = null;
     QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-    builder.setIconType(1);
+    builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
     builder.setTipWord(loadingText);
     loadingDialog = builder.create();
     loadingDialog.show();
@@ -87,7 +87,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
   //显示成功提示框
   protected void showSuccessTip(View view, String successInfo){
     QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-    builder.setIconType(2);
+    builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
     builder.setTipWord(successInfo);
     tipDialog = builder.create();
     tipDialog.show();

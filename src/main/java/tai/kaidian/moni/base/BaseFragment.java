@@ -60,7 +60,7 @@ public abstract class BaseFragment extends QMUIFragment {
   protected void showLoadingDialog(String loadingText){
     loadingDialog = null;
     QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-    builder.setIconType(1);
+    builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
     builder.setTipWord(loadingText);
     loadingDialog = builder.create();
     loadingDialog.show();
