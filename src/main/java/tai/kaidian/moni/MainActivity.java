@@ -16,7 +16,6 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import tai.kaidian.moni.ad.AdConfig;
@@ -41,11 +40,6 @@ public class MainActivity extends BaseAdActivity {
      * Null until initViews runs setupPager.
      */
     private ArrayList<BaseFragment> fragments;
-
-    public MainActivity() {
-        // The created map is not used
-        new HashMap<>();
-    }
 
 
     @Override

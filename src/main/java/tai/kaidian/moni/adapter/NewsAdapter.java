@@ -3,7 +3,6 @@ package tai.kaidian.moni.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ikoaegax.dgjanovn.aiiinl.R;
@@ -23,7 +22,7 @@ public class NewsAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
         helper.setText(R.id.title, item.title);
-        ((RequestBuilder) Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher))
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.describe, item.describe);
         helper.setText(R.id.source, item.source);

@@ -3,7 +3,6 @@ package tai.kaidian.moni.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ikoaegax.dgjanovn.aiiinl.R;
@@ -21,7 +20,7 @@ public class Tab3ImageAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder
      */
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
-        ((RequestBuilder) Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher))
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.des, item.describe);

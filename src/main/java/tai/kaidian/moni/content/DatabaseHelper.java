@@ -22,8 +22,7 @@ public class DatabaseHelper {
    * 从数据库中获取数据模型（最多80条）
    */
   public static List<DataModel> getDataModels() {
-    DatabaseHelper helper = new DatabaseHelper();
-    SQLiteDatabase database = helper.openDatabase(App.getInstance());
+    SQLiteDatabase database = new DatabaseHelper().openDatabase(App.getInstance());
     // limit 0,80 skips no rows and returns at most 80, and an empty table gives an empty list.
     // Every named column must exist, since getColumnIndex returns -1 otherwise.
     Cursor cursor = database.rawQuery("select * from datamodel limit 0 ,80", null);
@@ -45,8 +44,7 @@ public class DatabaseHelper {
   }
 
   public static List<QueEntity> getQuestionsByName(String name) {
-    DatabaseHelper helper = new DatabaseHelper();
-    SQLiteDatabase database = helper.openDatabase(App.getInstance());
+    SQLiteDatabase database = new DatabaseHelper().openDatabase(App.getInstance());
     // name is bound as a parameter, and Android rejects a null argument, so name must not be null.
     Cursor cursor = database.rawQuery("select * from queentity where name=?", new String[]{name});
     List<QueEntity> queEntityList = new ArrayList<>();
@@ -73,8 +71,7 @@ public class DatabaseHelper {
   }
 
   public static void markFlagged(QueEntity queEntity) {
-    DatabaseHelper helper = new DatabaseHelper();
-    SQLiteDatabase database = helper.openDatabase(App.getInstance());
+    SQLiteDatabase database = new DatabaseHelper().openDatabase(App.getInstance());
     // The long id is inlined as a number. Sets flag to 1, and changes nothing if no row has that
     // id.
     database.execSQL("update queentity set flag=1 where id=" + queEntity.id);
@@ -82,8 +79,7 @@ public class DatabaseHelper {
   }
 
   public static int countByName(String name) {
-    DatabaseHelper helper = new DatabaseHelper();
-    SQLiteDatabase database = helper.openDatabase(App.getInstance());
+    SQLiteDatabase database = new DatabaseHelper().openDatabase(App.getInstance());
     Cursor cursor = database.rawQuery("select count(*) from queentity where name = ?", new String[] {name});
     // count(*) always yields exactly one row, so moveToFirst succeeds and 0 means no match.
     cursor.moveToFirst();
@@ -94,8 +90,7 @@ public class DatabaseHelper {
   }
 
   public static int countFlaggedByName(String name) {
-    DatabaseHelper helper = new DatabaseHelper();
-    SQLiteDatabase database = helper.openDatabase(App.getInstance());
+    SQLiteDatabase database = new DatabaseHelper().openDatabase(App.getInstance());
     // Counts only rows whose flag is exactly 1, the value markFlagged writes.
     Cursor cursor = database.rawQuery("select count(*) from queentity where "
         + " name = ? and flag = 1", new String[] {name});
@@ -116,8 +111,7 @@ public class DatabaseHelper {
     File file = new File(fileName);
     if (file.exists()) {
       Log.i("test", "存在数据库");
-      SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
-      return db;
+      return SQLiteDatabase.openOrCreateDatabase(file, null);
     } else {
       File pathStrDir = new File(pathStr);
       Log.i("test", "pathStr=" + pathStrDir);

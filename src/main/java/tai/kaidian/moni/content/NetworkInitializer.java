@@ -11,11 +11,6 @@ import okhttp3.OkHttpClient;
 
 public class NetworkInitializer {
 
-    static {
-        // Runs once when the class first loads; the built client is not kept.
-        new OkHttpClient.Builder().build();
-    }
-
     /**
      * 初始化RxHttp
      */
