@@ -13,6 +13,8 @@ import butterknife.BindView;
 import com.ikoaegax.dgjanovn.aiiinl.R;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import java.util.ArrayList;
@@ -63,7 +65,7 @@ public class MainActivity extends BaseAdActivity {
     private void setupPager() {
         // Keep this order the same as the order the tabs are added in setupTabs, because both
         // lists are positional. Adding a tab needs a fragment at the same index.
-        fragments = new ArrayList();
+        fragments = new ArrayList<>();
         fragments.add(new HomeFrament());
         fragments.add(new Tab2Frament());
         fragments.add(new Tab3Frament());
@@ -78,7 +80,7 @@ public class MainActivity extends BaseAdActivity {
     private void setupTabs() {
         // One builder produces all four tabs. Only the calls repeated for each tab change between
         // them.
-        final com.qmuiteam.qmui.widget.tab.QMUITabBuilder builder = tabSegment.tabBuilder();
+        final QMUITabBuilder builder = tabSegment.tabBuilder();
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         builder.setSelectedIconScale(1);
         builder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
@@ -88,28 +90,28 @@ public class MainActivity extends BaseAdActivity {
         builder.setText("首页");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab homeTab = builder.build(this);
+        QMUITab homeTab = builder.build(this);
 
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
         builder.setText("开店模拟");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab simulationTab = builder.build(this);
+        QMUITab simulationTab = builder.build(this);
 
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
         builder.setText("开店资讯");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab newsTab = builder.build(this);
+        QMUITab newsTab = builder.build(this);
 
         builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab4_sel));
         builder.setText("我的");
         builder.setDynamicChangeIconColor(false);
         builder.skinChangeWithTintColor(false);
-        com.qmuiteam.qmui.widget.tab.QMUITab mineTab = builder.build(this);
+        QMUITab mineTab = builder.build(this);
 
         tabSegment.addTab(homeTab);
         tabSegment.addTab(simulationTab);
